@@ -115,12 +115,12 @@ public class DrinkingVampireBloodProcedure {
 				}
 			}
 		}
-		// Powers only rise here when they are already above 5, e.g. 6 becomes 7. This is the
-		// reverse of the level-up procedure's below-5 cap.
+		// Powers rise by one while they are below 5, e.g. 4 becomes 5, as with the level-up
+		// procedure's below-5 cap.
 		if (itemstack.m_41720_() == Items.f_42437_) {
 			if ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21206_() : ItemStack.f_41583_).m_41720_() == IwtvModItems.VAMPIRE_BLOOD.get()) {
 				if ((entity.getCapability(IwtvModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IwtvModVariables.PlayerVariables())).vampire) {
-					if ((entity.getCapability(IwtvModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IwtvModVariables.PlayerVariables())).powers > 5) {
+					if ((entity.getCapability(IwtvModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IwtvModVariables.PlayerVariables())).powers < 5) {
 						{
 							double _setval = (entity.getCapability(IwtvModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IwtvModVariables.PlayerVariables())).powers + 1;
 							entity.getCapability(IwtvModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
