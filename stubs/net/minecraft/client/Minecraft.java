@@ -11,7 +11,7 @@ public class Minecraft {
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	public final Object f_91062_ = null;
-	public LocalPlayer f_91074_;
+	public AbstractClientPlayer f_91074_;
 	public Object f_91080_;
 	public MinecraftServer server;
 	public static Minecraft m_91087_() { return INSTANCE; }

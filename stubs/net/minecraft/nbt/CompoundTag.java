@@ -12,6 +12,5 @@ public class CompoundTag implements Tag {
 	public double m_128459_(String key) { return values.get(key) instanceof Double d ? d : 0; }
 	public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 
-
 	public String toString() { return values.toString(); }
 }

@@ -5,9 +5,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class TickEvent extends Event {
-	public enum Phase {
-		START, END
-	}
+	public enum Phase { START, END }
 	public Phase phase;
 	public TickEvent with(Phase phase) { this.phase = phase; return this; }
 	public static class ServerTickEvent extends TickEvent {}

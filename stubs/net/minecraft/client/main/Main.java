@@ -41,7 +41,6 @@ public class Main {
 	public static MinecraftServer server;
 	public static ServerPlayer player;
 	private static boolean loaded;
-
 	public static void main(String[] args) throws Exception {
 		load();
 		printRegistered();
@@ -54,7 +53,6 @@ public class Main {
 				out.println("error: " + e.getMessage());
 			}
 	}
-
 	public static synchronized void load() throws Exception {
 		if (loaded)
 			return;
@@ -86,11 +84,9 @@ public class Main {
 		mc.m_91290_().renderers.put(EntityType.f_20532_, new PlayerRenderer(context));
 		renderers.providers.forEach((type, provider) -> mc.m_91290_().renderers.put(type, provider.m_174009_(context)));
 	}
-
 	private static String name(String key) {
 		return " \"" + Component.m_237115_(key).getString() + "\"";
 	}
-
 	public static void printRegistered() {
 		ForgeRegistries.ITEMS.entries.forEach((id, item) -> {
 			List<Component> tooltip = new ArrayList<>();
@@ -103,17 +99,15 @@ public class Main {
 		ForgeRegistries.MOB_EFFECTS.entries.keySet().stream().filter(id -> id.namespace().equals("iwtv")).forEach(id -> out.println("effect " + id + name("effect.iwtv." + id.path())));
 		ForgeRegistries.ENTITY_TYPES.entries.forEach((id, type) -> out.println("entity " + id + " drawn by " + Minecraft.m_91087_().m_91290_().renderers.get(type)));
 	}
-
 	public static void newWorld() {
 		NetworkEvent.runQueuedWork();
 		Minecraft mc = Minecraft.m_91087_();
 		server = mc.server = new MinecraftServer();
 		player = server.player = new ServerPlayer(server.level);
 		server.level.m_7967_(player);
-		mc.f_91074_ = new LocalPlayer(new Level(true, null));
+		mc.f_91074_ = new AbstractClientPlayer(new Level(true, null));
 		mc.f_91074_.m_9236_().m_7967_(mc.f_91074_);
 	}
-
 	public static void command(String line) {
 		String[] words = (line + " ").split(" ", 2);
 		String arg = words[1].trim();
@@ -144,11 +138,9 @@ public class Main {
 		}
 		NetworkEvent.runQueuedWork();
 	}
-
 	private static Item item(String id) {
 		return Optional.ofNullable(ForgeRegistries.ITEMS.entries.get(new ResourceLocation(id))).orElseThrow(() -> new IllegalArgumentException("unknown item " + id));
 	}
-
 	private static void use(Item item) {
 		ItemStack stack = new ItemStack(item), before = stack.m_41777_();
 		if (!item.m_41472_())
@@ -158,7 +150,6 @@ public class Main {
 		MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(player, before));
 		out.println("in hand: " + held);
 	}
-
 	public static void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent().with(TickEvent.Phase.END));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent().with(TickEvent.Phase.START));
@@ -166,7 +157,6 @@ public class Main {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent().with(TickEvent.Phase.END));
 		NetworkEvent.runQueuedWork();
 	}
-
 	public static Mob spawnMob(double distance) {
 		Mob mob = new Mob(MOB, server.level);
 		mob.m_6034_(player.m_20185_() + player.m_20154_().f_82479_ * distance, player.m_20186_(), player.m_20189_() + player.m_20154_().f_82481_ * distance);
@@ -174,12 +164,10 @@ public class Main {
 		server.level.m_7967_(mob);
 		return mob;
 	}
-
 	private static String describe(LivingEntity entity) {
 		return "health " + entity.m_21223_() + ", fire " + entity.m_20094_() + ", effects "
 				+ entity.m_21220_().stream().map(e -> ForgeRegistries.MOB_EFFECTS.m_7981_(e.m_19544_()) + " " + e.m_19564_() + " (" + e.m_19557_() + " ticks)").toList();
 	}
-
 	private static void look() {
 		out.println("server: " + player.m_20240_(new CompoundTag()) + "\nclient: " + Minecraft.m_91087_().f_91074_.m_20240_(new CompoundTag()));
 		out.println(describe(player) + ", nametag distance " + player.m_21051_(ForgeMod.NAMETAG_DISTANCE.get()).m_22115_() + (server.level.day ? ", day" : ", night")

@@ -4,6 +4,6 @@ package net.minecraft.client.player;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
-public abstract class AbstractClientPlayer extends Player {
-	protected AbstractClientPlayer(Level level) { super(level); }
+public class AbstractClientPlayer extends Player {
+	public AbstractClientPlayer(Level level) { super(level); }
 }

@@ -7,7 +7,6 @@ import net.minecraft.resources.*;
 
 public class MultiBufferSource {
 	public final List<ResourceLocation> drawn = new ArrayList<>();
-
 	public VertexConsumer m_6299_(RenderType type) {
 		ResourceLocation texture = type.texture();
 		if (MultiBufferSource.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null)

@@ -23,7 +23,6 @@ public abstract class Entity {
 	private float yRot, xRot;
 	private int remainingFireTicks;
 	private boolean removed;
-
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
@@ -31,7 +30,6 @@ public abstract class Entity {
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities = event.getCapabilities();
 	}
-
 	public Level m_9236_() { return level; }
 	public MinecraftServer m_20194_() { return level.m_7654_(); }
 	public double m_20185_() { return position.f_82479_; }
@@ -42,20 +40,16 @@ public abstract class Entity {
 	public double m_20188_() { return position.f_82480_ + type.height * 0.9; }
 	public float m_146908_() { return yRot; }
 	public Vec3 m_20155_() { return new Vec3(xRot, yRot, 0); }
-
 	public Vec3 m_20154_() {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
-
 	public Vec3 m_20184_() { return deltaMovement; }
 	public void m_20256_(Vec3 motion) { deltaMovement = motion; }
-
 	public AABB m_20191_() {
 		double x = m_20185_(), y = m_20186_(), z = m_20189_(), half = type.width / 2;
 		return new AABB(x - half, y, z - half, x + half, y + type.height, z + half);
 	}
-
 	public double m_20238_(Vec3 point) { return position.m_82557_(point); }
 	public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
 	public int m_20094_() { return remainingFireTicks; }
@@ -65,12 +59,10 @@ public abstract class Entity {
 	public Component m_7755_() { return Component.m_237113_(type.id); }
 	public Component m_5446_() { return m_7755_(); }
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
-
 	public void m_8119_() {
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
 	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
@@ -79,7 +71,6 @@ public abstract class Entity {
 		}
 		return LazyOptional.empty();
 	}
-
 
 	public CompoundTag m_20240_(CompoundTag tag) {
 		CompoundTag caps = new CompoundTag();

@@ -18,7 +18,6 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<?> type, Level level) { super(type, level); }
 	public float m_21223_() { return health; }
 	public void m_21153_(float health) { this.health = Math.max(0, Math.min(20, health)); }
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		m_21153_(health - amount);
 		return true;
@@ -27,26 +26,22 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance old = effects.putIfAbsent(effect.m_19544_(), effect);
 		return old == null || old.m_19558_(effect);
 	}
-
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance removed = effects.remove(effect);
 		if (removed != null)
 			effect.m_6386_(this, attributeMap, removed.m_19564_());
 		return removed != null;
 	}
-
 	public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
 	public Collection<MobEffectInstance> m_21220_() { return effects.values(); }
 	public AttributeInstance m_21051_(Attribute attribute) { return attributes.computeIfAbsent(attribute, AttributeInstance::new); }
 	public ItemStack m_21206_() { return offhand; }
 	public void setOffhandItem(ItemStack stack) { offhand = stack; }
-
 	public ItemStack m_5584_(Level level, ItemStack stack) {
 		if (!(this instanceof Player player && player.m_150110_().f_35937_))
 			stack.m_41774_(1);
 		return stack;
 	}
-
 	public void m_8119_() {
 		super.m_8119_();
 		for (MobEffectInstance effect : new ArrayList<>(effects.values()))

@@ -15,14 +15,10 @@ public class Item implements ItemLike {
 	public UseAnim m_6164_(ItemStack stack) { return m_41472_() ? UseAnim.EAT : UseAnim.NONE; }
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return m_41472_() ? entity.m_5584_(level, stack) : stack; }
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
-
 	public static class Properties {
 		private FoodProperties food;
-
 		public Properties m_41487_(int maxStackSize) { return this; }
-
 		public Properties m_41497_(Rarity rarity) { return this; }
-
 		public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
 	}
 }

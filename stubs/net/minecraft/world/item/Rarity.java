@@ -1,6 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-public enum Rarity {
-	COMMON, RARE, EPIC
-}
+public enum Rarity { COMMON, RARE, EPIC }

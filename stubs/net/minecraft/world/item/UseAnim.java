@@ -1,6 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-public enum UseAnim {
-	NONE, EAT, DRINK
-}
+public enum UseAnim { NONE, EAT, DRINK }

@@ -16,10 +16,6 @@ public abstract class LevelAccessor {
 	public boolean m_6533_() { return raining; }
 	public Registries m_9598_() { return new Registries(); }
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
-		List<T> found = new ArrayList<>();
-		for (Entity entity : entities)
-			if (type.isInstance(entity) && entity.m_20191_().m_82381_(box) && filter.test(type.cast(entity)))
-				found.add(type.cast(entity));
-		return found;
+		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.m_20191_().m_82381_(box) && filter.test(e)).toList();
 	}
 }

@@ -3,8 +3,6 @@ package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.*;
 
-public class EntityHitResult {
-	private final Entity entity;
-	public EntityHitResult(Entity entity) { this.entity = entity; }
+public record EntityHitResult(Entity entity) {
 	public Entity m_82443_() { return entity; }
 }

@@ -15,15 +15,14 @@ public class IEventBus {
 				listeners.add(new Listener(isClass ? null : target, method));
 			}
 	}
-
 	public boolean post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners))
 			if (listener.method.getParameterTypes()[0].isInstance(event))
 				try {
 					listener.method.invoke(listener.owner, event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) { throw new RuntimeException(e); }
+				} catch (ReflectiveOperationException e) {
+					throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e);
+				}
 		return event.isCanceled();
 	}
 }

@@ -74,25 +74,21 @@ class IwtvModTest {
 		assertTrue(run("health 7", "use iwtv:vampire_blood", "tick 201").contains("in hand: 1 minecraft:glass_bottle"));
 		assertFalse(vars(Main.player).vampire);
 		run("health 6", "use iwtv:vampire_blood", "tick 201");
-		assertTrue(vars(Main.player).vampire && client().vampire);
-		assertEquals(1, client().powers);
+		assertTrue(vars(Main.player).vampire && client().vampire && client().powers == 1);
 		run("use iwtv:vampire_blood");
-		assertEquals(10, client().blood);
-		assertTrue(has(f_19605_));
+		assertTrue(client().blood == 10 && has(f_19605_));
 	}
 
 	@Test
 	void offHandBloodWithApples() {
 		vampire(1);
 		run("offhand iwtv:vampire_blood", "use minecraft:golden_apple", "use minecraft:enchanted_golden_apple");
-		assertTrue(client().face);
-		assertEquals(2, client().powers);
+		assertTrue(client().face && client().powers == 2);
 		vampire(5);
 		run("use minecraft:enchanted_golden_apple");
 		assertEquals(5, vars(Main.player).powers);
 		run("use minecraft:apple");
-		assertFalse(client().vampire);
-		assertEquals(0, client().powers);
+		assertTrue(!client().vampire && client().powers == 0);
 	}
 
 	@Test
@@ -105,8 +101,7 @@ class IwtvModTest {
 	void removeDarknessClearsTheVampire() {
 		vampire(3).strength = true;
 		run("time night", "tick", "use iwtv:remove_darkness");
-		assertFalse(client().vampire || client().strength || has(f_19605_) || has(f_19606_) || has(f_19600_));
-		assertEquals(0, client().powers);
+		assertFalse(client().vampire || client().strength || client().powers != 0 || has(f_19605_) || has(f_19606_) || has(f_19600_));
 	}
 
 	@Test

@@ -6,12 +6,9 @@ import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> m_174009_(Context context);
-
 	class Context {
 		private final EntityModelSet modelSet;
-
 		public Context(EntityRenderDispatcher dispatcher, Object itemRenderer, Object blockRenderDispatcher, Object itemInHandRenderer, Object resourceManager, EntityModelSet modelSet, Object font) { this.modelSet = modelSet; }
-
 		public ModelPart m_174023_(ModelLayerLocation layer) { return modelSet.m_171103_(layer); }
 	}
 }

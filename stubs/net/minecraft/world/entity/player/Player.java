@@ -22,14 +22,11 @@ public abstract class Player extends LivingEntity {
 	public static class Inventory {
 		public boolean m_36054_(ItemStack stack) { return true; }
 	}
-
 	public void m_36176_(ItemStack stack, boolean traceItem) { System.out.println("dropped " + stack); }
-
 	public void m_5661_(Component message, boolean actionBar) {
 		chat.add(message.getString());
 		System.out.println("[chat] " + message.getString());
 	}
-
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this).with(TickEvent.Phase.START));
 		super.m_8119_();

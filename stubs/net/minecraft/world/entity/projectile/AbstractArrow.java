@@ -15,7 +15,6 @@ public abstract class AbstractArrow extends Entity {
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) { m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity)); }
 	protected abstract ItemStack m_7941_();
 	protected void m_5790_(EntityHitResult result) { m_146870_(); }
-
 	public void m_8119_() {
 		super.m_8119_();
 		if (f_36703_)

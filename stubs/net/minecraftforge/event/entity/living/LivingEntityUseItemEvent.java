@@ -8,15 +8,12 @@ import net.minecraftforge.eventbus.api.*;
 public class LivingEntityUseItemEvent extends Event {
 	private final LivingEntity entity;
 	private final ItemStack item;
-
 	public LivingEntityUseItemEvent(LivingEntity entity, ItemStack item) {
 		this.entity = entity;
 		this.item = item;
 	}
-
 	public LivingEntity getEntity() { return entity; }
 	public ItemStack getItem() { return item; }
-
 	public static class Finish extends LivingEntityUseItemEvent {
 		public Finish(LivingEntity entity, ItemStack item) { super(entity, item); }
 	}

@@ -1,7 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attribute {
-	public final double defaultValue;
-	public Attribute(double defaultValue) { this.defaultValue = defaultValue; }
-}
+public record Attribute(double defaultValue) {}
