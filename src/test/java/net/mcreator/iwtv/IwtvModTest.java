@@ -74,7 +74,8 @@ class IwtvModTest {
 		assertTrue(run("health 7", "use iwtv:vampire_blood", "tick 201").contains("in hand: 1 minecraft:glass_bottle"));
 		assertFalse(vars(Main.player).vampire);
 		run("health 6", "use iwtv:vampire_blood", "tick 201");
-		assertTrue(vars(Main.player).vampire && client().vampire && client().powers == 1);
+		// poison from the Transition's ticks; regeneration from the expiry queued for tick 201, after daylight stripped it
+		assertTrue(vars(Main.player).vampire && client().vampire && client().powers == 1 && has(f_19614_) && has(f_19605_));
 		run("use iwtv:vampire_blood");
 		assertTrue(client().blood == 10 && has(f_19605_));
 	}
