@@ -20,7 +20,6 @@ public abstract class Entity {
 	private final Level level;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 	private Vec3 position = Vec3.f_82478_, deltaMovement = Vec3.f_82478_;
-	private float yRot, xRot;
 	private int remainingFireTicks;
 	private boolean removed;
 	protected Entity(EntityType<?> type, Level level) {
@@ -38,12 +37,10 @@ public abstract class Entity {
 	public Vec3 m_20182_() { return position; }
 	public void m_6034_(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public double m_20188_() { return position.f_82480_ + type.height * 0.9; }
-	public float m_146908_() { return yRot; }
-	public Vec3 m_20155_() { return new Vec3(xRot, yRot, 0); }
-	public Vec3 m_20154_() {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-	}
+	// entities look along +z
+	public float m_146908_() { return 0; }
+	public Vec3 m_20155_() { return Vec3.f_82478_; }
+	public Vec3 m_20154_() { return new Vec3(0, 0, 1); }
 	public Vec3 m_20184_() { return deltaMovement; }
 	public void m_20256_(Vec3 motion) { deltaMovement = motion; }
 	public AABB m_20191_() {

@@ -8,11 +8,12 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
-	private final AttributeMap attributeMap = new AttributeMap();
 	private float health = 20;
 	private ItemStack offhand = ItemStack.f_41583_;
 	protected LivingEntity(EntityType<?> type, Level level) { super(type, level); }
@@ -29,7 +30,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance removed = effects.remove(effect);
 		if (removed != null)
-			effect.m_6386_(this, attributeMap, removed.m_19564_());
+			effect.m_6386_(this, null, removed.m_19564_());
 		return removed != null;
 	}
 	public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
@@ -46,8 +47,9 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		for (MobEffectInstance effect : new ArrayList<>(effects.values()))
 			if (effects.get(effect.m_19544_()) == effect && !effect.m_19552_(this)) {
+				MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, effect));
 				effects.remove(effect.m_19544_());
-				effect.m_19544_().m_6386_(this, attributeMap, effect.m_19564_());
+				effect.m_19544_().m_6386_(this, null, effect.m_19564_());
 			}
 	}
 }

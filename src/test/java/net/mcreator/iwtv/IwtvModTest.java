@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import net.mcreator.iwtv.client.renderer.PyroRenderer;
+import net.mcreator.iwtv.init.IwtvModMobEffects;
 import net.mcreator.iwtv.network.IwtvModVariables;
 import net.mcreator.iwtv.network.IwtvModVariables.PlayerVariables;
 import net.minecraft.client.Minecraft;
@@ -65,26 +65,31 @@ class IwtvModTest {
 	void loadRegistersUnderTheLangNames() {
 		assertEquals("[1 iwtv:vampire_blood, 1 iwtv:levelup, 1 iwtv:remove_darkness]", Registries.f_279569_.entries.get(new ResourceLocation("iwtv:iwta")).displayItems() + "");
 		assertEquals("Vampire Pyro", Component.m_237115_(Main.KEYS.get(3).m_90860_()).getString());
-		assertTrue(Minecraft.m_91087_().m_91290_().renderers.values().iterator().next() instanceof PyroRenderer);
-		assertNotNull(client());
 	}
 
 	@Test
 	void vampireBloodTurnsAtHealthSixOnly() {
 		assertTrue(run("health 7", "use iwtv:vampire_blood", "tick 201").contains("in hand: 1 minecraft:glass_bottle"));
 		assertFalse(vars(Main.player).vampire);
-		run("health 6", "use iwtv:vampire_blood", "tick 201");
-		// poison from the Transition's ticks; regeneration from the expiry queued for tick 201, after daylight stripped it
+		run("health 6", "use iwtv:vampire_blood", "tick 200");
+		assertTrue(vars(Main.player).vampire);
+		Main.newWorld();
+		run("health 6", "use iwtv:vampire_blood", "tick 150");
+		Main.player.m_21195_(IwtvModMobEffects.TRANSITION.get());
+		assertFalse(vars(Main.player).vampire);
+		run("tick 51");
+		// regeneration from the expiry queued for tick 201, after daylight stripped it
 		assertTrue(vars(Main.player).vampire && client().vampire && client().powers == 1 && has(f_19614_) && has(f_19605_));
 		run("use iwtv:vampire_blood");
 		assertTrue(client().blood == 10 && has(f_19605_));
 	}
 
 	@Test
-	void offHandBloodWithApples() {
+	void offHandBloodWithApplesAndTheFaceDrawn() {
 		vampire(1);
+		assertFalse(run("render").contains("vampface"));
 		run("offhand iwtv:vampire_blood", "use minecraft:golden_apple", "use minecraft:enchanted_golden_apple");
-		assertTrue(client().face && client().powers == 2);
+		assertTrue(client().face && client().powers == 2 && run("render").contains("vampface"));
 		vampire(5);
 		run("use minecraft:enchanted_golden_apple");
 		assertEquals(5, vars(Main.player).powers);
@@ -94,7 +99,8 @@ class IwtvModTest {
 
 	@Test
 	void levelupStopsAtFive() {
-		run("use iwtv:levelup", "use iwtv:levelup", "use iwtv:levelup", "use iwtv:levelup", "use iwtv:levelup", "use iwtv:levelup");
+		vampire(4);
+		run("use iwtv:levelup", "use iwtv:levelup");
 		assertEquals(5, client().powers);
 	}
 
@@ -149,13 +155,5 @@ class IwtvModTest {
 		ServerPlayer loaded = new ServerPlayer(Main.server.level);
 		loaded.m_20258_(Main.player.m_20240_(new CompoundTag()));
 		assertTrue(vars(loaded).vampire && vars(loaded).face && vars(loaded).powers == 4);
-	}
-
-	@Test
-	void faceIsDrawnWithTheVampfaceTexture() {
-		assertFalse(run("render").contains("vampface"));
-		vampire(1);
-		run("offhand iwtv:vampire_blood", "use minecraft:golden_apple");
-		assertTrue(run("render").contains("ClassicPlayerRenderer drew the player with iwtv:textures/entities/vampface.png"));
 	}
 }

@@ -5,12 +5,15 @@ import net.mcreator.iwtv.procedures.TransitionOnEffectActiveTickProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraftforge.event.entity.living.MobEffectEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Neutral-category status effect; the -1 is passed as the colour argument of the MobEffect
  * constructor.
  */
+@Mod.EventBusSubscriber
 public class TransitionMobEffect extends MobEffect {
 	public TransitionMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -1);
@@ -30,13 +33,10 @@ public class TransitionMobEffect extends MobEffect {
 		TransitionOnEffectActiveTickProcedure.execute(entity);
 	}
 
-	/**
-	 * The parent removal logic runs first, then the expiry procedure turns the holder into a
-	 * vampire.
-	 */
-	@Override
-	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		super.m_6386_(entity, attributeMap, amplifier);
-		TransitionEffectExpiresProcedure.execute(entity);
+	// Only running out, not removal or re-application, makes the holder a vampire.
+	@SubscribeEvent
+	public static void onEffectExpired(MobEffectEvent.Expired event) {
+		if (event.getEffectInstance().m_19544_() instanceof TransitionMobEffect)
+			TransitionEffectExpiresProcedure.execute(event.getEntity());
 	}
 }
