@@ -143,6 +143,8 @@ public class Main {
 	}
 	private static void use(Item item) {
 		ItemStack stack = new ItemStack(item), before = stack.m_41777_();
+		if (!item.m_41472_())
+			throw new IllegalArgumentException(before + " is neither food nor drink");
 		out.println((item.m_6164_(stack) == UseAnim.DRINK ? "drank " : "ate ") + before);
 		ItemStack held = item.m_5922_(stack, player.m_9236_(), player);
 		MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(player, before));

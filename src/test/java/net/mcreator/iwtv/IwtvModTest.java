@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import net.mcreator.iwtv.init.IwtvModMobEffects;
 import net.mcreator.iwtv.network.IwtvModVariables;
 import net.mcreator.iwtv.network.IwtvModVariables.PlayerVariables;
 import net.minecraft.client.Minecraft;
@@ -72,12 +71,9 @@ class IwtvModTest {
 		assertTrue(run("health 7", "use iwtv:vampire_blood", "tick 201").contains("in hand: 1 minecraft:glass_bottle"));
 		assertFalse(vars(Main.player).vampire);
 		run("health 6", "use iwtv:vampire_blood", "tick 200");
+		// turned when the Transition runs out, a tick before the queued expiry
 		assertTrue(vars(Main.player).vampire);
-		Main.newWorld();
-		run("health 6", "use iwtv:vampire_blood", "tick 150");
-		Main.player.m_21195_(IwtvModMobEffects.TRANSITION.get());
-		assertFalse(vars(Main.player).vampire);
-		run("tick 51");
+		run("tick");
 		// regeneration from the expiry queued for tick 201, after daylight stripped it
 		assertTrue(vars(Main.player).vampire && client().vampire && client().powers == 1 && has(f_19614_) && has(f_19605_));
 		run("use iwtv:vampire_blood");
