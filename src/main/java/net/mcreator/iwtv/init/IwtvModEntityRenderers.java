@@ -1,7 +1,6 @@
 package net.mcreator.iwtv.init;
 
 import net.mcreator.iwtv.client.renderer.PyroRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,6 +15,6 @@ public class IwtvModEntityRenderers {
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// The entity must already be registered; the supplier is resolved here, during renderer
 		// registration.
-		event.registerEntityRenderer((EntityType) IwtvModEntities.PYRO.get(), PyroRenderer::new);
+		event.registerEntityRenderer(IwtvModEntities.PYRO.get(), PyroRenderer::new);
 	}
 }

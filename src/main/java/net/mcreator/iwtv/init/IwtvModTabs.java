@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -15,10 +14,10 @@ import net.minecraftforge.registries.RegistryObject;
 public class IwtvModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "iwtv");
 	public static final RegistryObject<CreativeModeTab> IWTA = REGISTRY.register("iwta",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.iwtv.iwta")).m_257737_(() -> new ItemStack((ItemLike) IwtvModItems.VAMPIRE_BLOOD.get())).m_257501_((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.iwtv.iwta")).m_257737_(() -> new ItemStack(IwtvModItems.VAMPIRE_BLOOD.get())).m_257501_((parameters, tabData) -> {
 				// Display order in the tab follows the order of these calls.
-				tabData.m_246326_((ItemLike) IwtvModItems.VAMPIRE_BLOOD.get());
-				tabData.m_246326_((ItemLike) IwtvModItems.LEVELUP.get());
-				tabData.m_246326_((ItemLike) IwtvModItems.REMOVE_DARKNESS.get());
+				tabData.m_246326_(IwtvModItems.VAMPIRE_BLOOD.get());
+				tabData.m_246326_(IwtvModItems.LEVELUP.get());
+				tabData.m_246326_(IwtvModItems.REMOVE_DARKNESS.get());
 			}).m_257652_());
 }

@@ -56,8 +56,8 @@ public class ShowFaceProcedure {
 				// render. The cast to AbstractClientPlayer relies on the renderer being a
 				// PlayerRenderer.
 				new ClassicPlayerRenderer(new EntityRendererProvider.Context(dispatcher, mc.m_91291_(), mc.m_91289_(), dispatcher.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_),
-						new ResourceLocation("iwtv:textures/entities/vampface.png")).render((AbstractClientPlayer) renderEvent.getEntity(), (float) renderEvent.getEntity().m_146908_(),
-								renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), (int) renderEvent.getPackedLight());
+						new ResourceLocation("iwtv:textures/entities/vampface.png")).render((AbstractClientPlayer) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(),
+								renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());
 			}
 		}
 	}

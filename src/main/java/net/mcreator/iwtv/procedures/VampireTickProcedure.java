@@ -210,7 +210,7 @@ public class VampireTickProcedure {
 						// target, not only this player.
 						if (entityiterator instanceof Mob _entity)
 							_entity.m_6710_(null);
-						if ((Object) entityiterator instanceof Mob _entNa) {
+						if (entityiterator instanceof Mob _entNa) {
 							try {
 								_entNa.m_6710_(null);
 							} catch (Exception e) {
