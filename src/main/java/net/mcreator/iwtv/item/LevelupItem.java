@@ -24,10 +24,6 @@ public class LevelupItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		// Coordinates are read but not passed on.
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		LevelupPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}
