@@ -97,8 +97,8 @@ public class IwtvModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			vampire = nbt.m_128471_("vampire");
 			powers = nbt.m_128459_("powers");
 			face = nbt.m_128471_("face");
