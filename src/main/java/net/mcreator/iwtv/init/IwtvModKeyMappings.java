@@ -13,13 +13,14 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import org.lwjgl.glfw.GLFW;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class IwtvModKeyMappings {
 	/**
-	 * The key code -1 means the mapping starts unbound until the player assigns a key.
+	 * GLFW_KEY_UNKNOWN means the mapping starts unbound until the player assigns a key.
 	 */
-	public static final KeyMapping VAMPIRE_STRENGTH = new KeyMapping("key.iwtv.vampire_strength", -1, "key.categories.iwtv") {
+	public static final KeyMapping VAMPIRE_STRENGTH = new KeyMapping("key.iwtv.vampire_strength", GLFW.GLFW_KEY_UNKNOWN, "key.categories.iwtv") {
 		private boolean isDownOld = false;
 
 		// Fires on every press-state change; isDownOld turns that into one action per press
@@ -36,7 +37,7 @@ public class IwtvModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping VAMPIRE_SPEED = new KeyMapping("key.iwtv.vampire_speed", -1, "key.categories.iwtv") {
+	public static final KeyMapping VAMPIRE_SPEED = new KeyMapping("key.iwtv.vampire_speed", GLFW.GLFW_KEY_UNKNOWN, "key.categories.iwtv") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -61,7 +62,7 @@ public class IwtvModKeyMappings {
 	/**
 	 * This mapping is filed under the misc category while the others share the mod category.
 	 */
-	public static final KeyMapping VAMPIRE_LEVITATION = new KeyMapping("key.iwtv.vampire_levitation", -1, "key.categories.misc") {
+	public static final KeyMapping VAMPIRE_LEVITATION = new KeyMapping("key.iwtv.vampire_levitation", GLFW.GLFW_KEY_UNKNOWN, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -79,7 +80,7 @@ public class IwtvModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping VAMPIRE_PYRO = new KeyMapping("key.iwtv.vampire_pyro", -1, "key.categories.iwtv") {
+	public static final KeyMapping VAMPIRE_PYRO = new KeyMapping("key.iwtv.vampire_pyro", GLFW.GLFW_KEY_UNKNOWN, "key.categories.iwtv") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -92,7 +93,7 @@ public class IwtvModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping VAMPIRE_SLOW_DOWN = new KeyMapping("key.iwtv.vampire_slow_down", -1, "key.categories.iwtv") {
+	public static final KeyMapping VAMPIRE_SLOW_DOWN = new KeyMapping("key.iwtv.vampire_slow_down", GLFW.GLFW_KEY_UNKNOWN, "key.categories.iwtv") {
 		private boolean isDownOld = false;
 
 		@Override
