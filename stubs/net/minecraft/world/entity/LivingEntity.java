@@ -48,8 +48,7 @@ public abstract class LivingEntity extends Entity {
 		for (MobEffectInstance effect : new ArrayList<>(effects.values()))
 			if (effects.get(effect.m_19544_()) == effect && !effect.m_19552_(this)) {
 				MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, effect));
-				effects.remove(effect.m_19544_());
-				effect.m_19544_().m_6386_(this, null, effect.m_19564_());
+				m_21195_(effect.m_19544_());
 			}
 	}
 }
